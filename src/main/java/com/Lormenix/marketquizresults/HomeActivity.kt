@@ -836,7 +836,7 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                         appMinimumVersion = checkMinVersion
 
                         val checkwithdraw_status = "" + response.body()!!["withdraw_status"]
-                        withdrowStatus = checkwithdraw_status
+                        withdrowStatus = checkwithdraw_status.replace("\"", "")
 
                         var checktransfer_point_status = "" + response.body()!!["transfer_point_status"]
                         checktransfer_point_status = checktransfer_point_status.replace("\"".toRegex(), "")
