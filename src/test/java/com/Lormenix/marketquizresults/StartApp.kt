@@ -2,6 +2,7 @@ package com.Lormenix.marketquizresults
 
 import android.os.Looper
 import android.provider.Settings
+import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -62,9 +63,11 @@ class StartApp {
 
     private fun printTexts(view: View) {
         if (!view.isShown) return
-        if (view is androidx.recyclerview.widget.RecyclerView) println("DEBUG RV ${view.adapter?.itemCount} ${view.width}x${view.height} children=${view.childCount} ${view.isLayoutRequested}")
         if (view is TextView) {
-            val text = view.text.ifEmpty { if (view is EditText) view.hint ?: "" else "" }
+            val text = when {
+                view.transformationMethod is PasswordTransformationMethod -> "•".repeat(view.text.length)
+                else -> view.text
+            }.ifEmpty { if (view is EditText) view.hint ?: "" else "" }
             if (text.isNotBlank()) println(if (view is EditText) "[$text]" else text)
         }
         if (view is ViewGroup) for (i in 0 until view.childCount) printTexts(view.getChildAt(i))
