@@ -6,7 +6,6 @@ import android.view.View
 import android.widget.Switch
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import backend.StandInServer
 import com.Lormenix.marketquizresults.common.UnderMaintenance
 import com.Lormenix.marketquizresults.login.LoginActivity
 import com.Lormenix.marketquizresults.session.MySession
@@ -30,21 +29,13 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class HomeActivityTest {
 
-    private lateinit var server: StandInServer
-
-    private fun open(vararg edits: JsonEdit): HomeActivity {
-        server = Backend.start { edits.forEach { it(this) } }
-        signIn()
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        waitFor { home.text(R.id.tvAmount).ifEmpty { null } }
-        return home
-    }
+    private val server get() = Backend.server!!
 
     private fun View.shown(id: Int) = findViewById<View>(id).visibility == View.VISIBLE
 
     @Test
     fun dashboardShowsWalletContactSlidesAndMarketsByTheResultRules() {
-        val home = open()
+        val home = openHome()
 
         assertEquals("₹ 1500", home.text(R.id.tvAmount))
         assertEquals("9111122222", home.text(R.id.btPhone))
@@ -74,7 +65,7 @@ class HomeActivityTest {
 
     @Test
     fun bettingStatusZeroHidesFundsWalletHistoryAndBottomNavigation() {
-        val home = open(Backend.dashboard("betting_status", "0"))
+        val home = openHome(Backend.dashboard("betting_status", "0"))
 
         for (id in listOf(R.id.llFund, R.id.llWithdraw, R.id.bottom_navigation, R.id.tvAmount, R.id.menuItemAddpoints,
                 R.id.menuItemWithdrawpoints, R.id.menuItemTransferpoints, R.id.menuItemUserWallet,
@@ -85,7 +76,7 @@ class HomeActivityTest {
 
     @Test
     fun galiDesawarTabShowsItsGamesAndMainTabSwitchesBack() {
-        val home = open()
+        val home = openHome()
         val games = home.findViewById<RecyclerView>(R.id.galidesawar_recyclerview)
         waitFor { games.adapter?.takeIf { it.itemCount == 2 } }
 
@@ -103,7 +94,7 @@ class HomeActivityTest {
 
     @Test
     fun maintenanceBlockedAccountAndLoggedOutDevicesLeaveTheHomeScreen() {
-        val home = open(Backend.dashboard("maintainence_msg_status", "1"))
+        val home = openHome(Backend.dashboard("maintainence_msg_status", "1"))
         val maintenance = home.nextStarted()!!
         assertEquals(UnderMaintenance::class.java.name, maintenance.component!!.className)
         assertEquals("We are updating the results service. Please come back soon.", maintenance.getStringExtra("message"))
@@ -111,7 +102,7 @@ class HomeActivityTest {
         val noDevice: JsonEdit = { getAsJsonArray("users")[0].asJsonObject.add("devices", JsonArray()) }
         for (edit in listOf(Backend.user("account_block_status", "0"), Backend.user("logout_status", "1"),
                 Backend.user("security_pin_status", "1"), noDevice)) {
-            val left = open(edit)
+            val left = openHome(edit)
             assertEquals(LoginActivity::class.java.name, left.nextStarted()!!.component!!.className)
             assertFalse(MySession(left).login)
         }
@@ -119,10 +110,10 @@ class HomeActivityTest {
 
     @Test
     fun updateDialogOnlyWhenANewerVersionAllowsThisOne() {
-        open(Backend.dashboard("user_minimum_version", "1.1"), Backend.dashboard("user_current_version", "1.2"))
+        openHome(Backend.dashboard("user_minimum_version", "1.1"), Backend.dashboard("user_current_version", "1.2"))
         assertNull(ShadowDialog.getLatestDialog())
 
-        val home = open(Backend.dashboard("user_current_version", "1.1"))
+        val home = openHome(Backend.dashboard("user_current_version", "1.1"))
         val dialog = waitFor { ShadowDialog.getLatestDialog() }!!
         assertEquals("A new version of the app is available.", dialog.findViewById<TextView>(R.id.sucessmessage).text)
         assertEquals("Later", dialog.findViewById<TextView>(R.id.cancelBut).text)
@@ -134,7 +125,7 @@ class HomeActivityTest {
 
     @Test
     fun notificationSwitchIsKeptInTheSessionAndSentToTheServer() {
-        val home = open()
+        val home = openHome()
         val switch = home.findViewById<Switch>(R.id.notificationSwitch)
         assertTrue(switch.isChecked)
 
@@ -148,14 +139,14 @@ class HomeActivityTest {
 
     @Test
     fun pushTokenIsSentToTheServer() {
-        open()
+        openHome()
         val token = FirebaseMessaging.getInstance().token.result
         assertEquals(token, waitFor { server.storedFor("tok-test")["fcm_token"] }!!.asString)
     }
 
     @Test
     fun logoutAndBackAskFirst() {
-        val home = open()
+        val home = openHome()
         MySession(home).languageCode = "hi"
 
         home.findViewById<View>(R.id.menuItemLogout).performClick()

@@ -81,10 +81,8 @@ class LoginActivityTest {
 
     @Test
     fun upiNumberIsCheckedVerifiedByOtpSavedAndOfferedNextTime() {
-        val server = Backend.start()
-        signIn()
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        waitFor { home.text(R.id.tvAmount).ifEmpty { null } }
+        val home = openHome()
+        val server = Backend.server!!
 
         home.findViewById<View>(R.id.menuItempaytm).performClick()
         val dialog = ShadowDialog.getLatestDialog()

@@ -40,11 +40,8 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class ScreensTest {
 
-    private fun openHome(vararg edits: JsonEdit): HomeActivity {
-        Backend.start { edits.forEach { it(this) } }
-        signIn()
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        waitFor { home.text(R.id.tvAmount).ifEmpty { null } }
+    private fun openHomeWithLimits(vararg edits: JsonEdit): HomeActivity {
+        val home = openHome(*edits)
         waitFor { runCatching { home.minTransfer }.getOrNull() }
         return home
     }
@@ -56,7 +53,7 @@ class ScreensTest {
 
     @Test
     fun everyItemOpensItsScreenWithItsExtras() {
-        val home = openHome()
+        val home = openHomeWithLimits()
         val wallet = mapOf("transfer_status" to "1", "withdraw_status" to "1")
         val limits = mapOf("min_transfer" to "100", "max_transfer" to "10000")
         val screens = listOf(
@@ -107,7 +104,7 @@ class ScreensTest {
         assertEquals(Intent.ACTION_SEND, share.action)
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith("Market Quiz Results"))
 
-        val noTransfer = openHome(Backend.dashboard("transfer_point_status", "0"))
+        val noTransfer = openHomeWithLimits(Backend.dashboard("transfer_point_status", "0"))
         noTransfer.findViewById<View>(R.id.menuItemTransferpoints).performClick()
         assertEquals("Transfer is not Available at this moment, Please Contact to Admin", ShadowToast.getTextOfLatestToast())
         assertTrue(noTransfer.startedScreens().isEmpty())

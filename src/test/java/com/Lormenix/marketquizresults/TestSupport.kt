@@ -12,6 +12,7 @@ import backend.StandInServer
 import com.Lormenix.marketquizresults.session.MySession
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -23,7 +24,8 @@ typealias JsonEdit = JsonObject.() -> Unit
 /** The stand-in backend, started once on a free port and seeded again for every test. */
 object Backend {
     private val dataFile = Paths.get("src/test/resources/test-data.json")
-    private var server: StandInServer? = null
+    var server: StandInServer? = null
+        private set
 
     /** Seeds the server from test-data.json, changed by [edit]; the device is "test-device". */
     fun start(edit: JsonEdit = {}): StandInServer {
@@ -41,6 +43,15 @@ object Backend {
     fun dashboard(key: String, value: String): JsonEdit = { getAsJsonObject("dashboard").addProperty(key, value) }
 
     fun user(key: String, value: String): JsonEdit = { getAsJsonArray("users")[0].asJsonObject.addProperty(key, value) }
+}
+
+/** HomeActivity for the signed-in test user, once its dashboard has loaded. */
+fun openHome(vararg edits: JsonEdit): HomeActivity {
+    Backend.start { edits.forEach { it(this) } }
+    signIn()
+    val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+    waitFor { home.text(R.id.tvAmount).ifEmpty { null } }
+    return home
 }
 
 /** The session that LoginActivity saves for the test user. */
