@@ -1,6 +1,5 @@
 package com.Lormenix.marketquizresults
 
-import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
@@ -20,15 +19,12 @@ object AppDelegate {
         }
     }
 
-    fun shareApp(activity: Activity) {
+    fun shareApp(activity: HomeActivity) {
         val appName = activity.getString(R.string.app_name)
         val intent = Intent(Intent.ACTION_SEND)
         intent.type = "text/plain"
         intent.putExtra(Intent.EXTRA_SUBJECT, appName)
-        intent.putExtra(
-            Intent.EXTRA_TEXT,
-            "$appName\nhttps://play.google.com/store/apps/details?id=${activity.packageName}"
-        )
+        intent.putExtra(Intent.EXTRA_TEXT, "${activity.Share_msg}\n${activity.appLink}")
         activity.startActivity(Intent.createChooser(intent, "Share via"))
     }
 

@@ -102,7 +102,7 @@ class ScreensTest {
         assertEquals("market://details?id=com.Lormenix.marketquizresults", home.click(R.id.menuItemRating).dataString)
         val share = home.click(R.id.menuItemShare).getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, share.action)
-        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith("Market Quiz Results"))
+        assertEquals("Check today's market results\nhttps://results-portal.example/app", share.getStringExtra(Intent.EXTRA_TEXT))
 
         val noTransfer = openHomeWithLimits(Backend.dashboard("transfer_point_status", "0"))
         noTransfer.findViewById<View>(R.id.menuItemTransferpoints).performClick()
