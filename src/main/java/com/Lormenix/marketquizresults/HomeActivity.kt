@@ -153,8 +153,8 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
     lateinit var maxWithdraw: String
     var withdrowStatus: String = ""
     var adapterArrayList = ArrayList<Gamedataholder>()
-    lateinit var minTransfer: String
-    lateinit var Max_Transfer: String
+    var minTransfer: String = ""
+    var Max_Transfer: String = ""
     lateinit var maintainMessage: String
     private var waNumberGetIntent: String? = null
     var imagearry = ArrayList<SlideModel>()
@@ -533,7 +533,7 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                             .show()
                         myHideShowProgress(false)
                     }
-                }
+                } else myHideShowProgress(false)
 
             }
 
@@ -548,7 +548,7 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         })
     }
 
-    lateinit var whatsapp_mobilenumber: String
+    var whatsapp_mobilenumber: String = ""
     private fun callfuntion() {
         val intent = Intent(Intent.ACTION_DIAL)
         intent.data = "tel:$whatsapp_mobilenumber".toUri()
@@ -924,7 +924,7 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                         ).show()
                         myHideShowProgress(false)
                     }
-                }
+                } else myHideShowProgress(false)
 
             }
 
@@ -1228,7 +1228,7 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
 
                         myHideShowProgress(false)
                     }
-                }
+                } else myHideShowProgress(false)
             }
 
             override fun onFailure(call: Call<JsonObject?>, t: Throwable) {
@@ -1277,7 +1277,7 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                         Toast.makeText(applicationContext, message, Toast.LENGTH_LONG).show()
                         myHideShowProgress(false)
                     }
-                }
+                } else myHideShowProgress(false)
             }
 
             override fun onFailure(call: Call<JsonObject?>, t: Throwable) {

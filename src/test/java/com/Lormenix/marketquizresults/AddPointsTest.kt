@@ -81,16 +81,21 @@ class AddPointsTest {
         assertEquals("PhonePe app is not installed", ShadowToast.getTextOfLatestToast())
     }
 
+    private val gpay = ComponentName("com.google.android.apps.nbu.paisa.user", "com.google.android.apps.nbu.paisa.user.Pay")
+
+    private fun Activity.installGooglePay() {
+        shadowOf(packageManager).addActivityIfNotPresent(gpay)
+        shadowOf(packageManager).addIntentFilterForActivity(gpay, IntentFilter(Intent.ACTION_VIEW).apply {
+            addCategory(Intent.CATEGORY_DEFAULT)
+            addDataScheme("upi")
+        })
+    }
+
     @Test
     fun aSuccessfulGooglePayResultRecordsTheRequestOthersDoNot() {
         val controller = open()
         val host = controller.get()
-        val gpay = ComponentName("com.google.android.apps.nbu.paisa.user", "com.google.android.apps.nbu.paisa.user.Pay")
-        shadowOf(host.packageManager).addActivityIfNotPresent(gpay)
-        shadowOf(host.packageManager).addIntentFilterForActivity(gpay, IntentFilter(Intent.ACTION_VIEW).apply {
-            addCategory(Intent.CATEGORY_DEFAULT)
-            addDataScheme("upi")
-        })
+        host.installGooglePay()
 
         host.proceed(R.id.addpoint_googlepay, "500")
         val pay = host.nextStarted()!!
@@ -121,5 +126,23 @@ class AddPointsTest {
         val shown = history.adapter
         controller.pause().resume()
         assertEquals(1, waitFor { history.adapter?.takeIf { it !== shown } }!!.itemCount)
+    }
+
+    @Test
+    fun serverErrorsOnAddingOrReloadingLeaveTheScreenTouchable() {
+        val controller = open()
+        val host = controller.get()
+        host.installGooglePay()
+        val progress = host.findViewById<View>(R.id.progressbar2)
+
+        Backend.withServerErrors {
+            host.proceed(R.id.addpoint_googlepay, "500")
+            shadowOf(host).receiveResult(host.nextStarted()!!, Activity.RESULT_OK,
+                Intent().putExtra("response", "txnId=UPI44&responseCode=00&Status=SUCCESS&txnRef=REF44"))
+            assertTrue(host.usable(progress))
+
+            controller.pause().resume()
+            assertTrue(host.usable(progress))
+        }
     }
 }

@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.Lormenix.marketquizresults.common.UnderMaintenance
 import com.Lormenix.marketquizresults.login.LoginActivity
 import com.Lormenix.marketquizresults.session.MySession
+import com.Lormenix.marketquizresults.transfer.PointTransferActivity
+import com.Lormenix.marketquizresults.transfer.PointWithdrawActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.gson.JsonArray
@@ -61,6 +63,26 @@ class HomeActivityTest {
         Backend.start(Backend.user("wallet", "2500"))
         home.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.navRefresh
         assertEquals("₹ 2500", waitFor { home.text(R.id.tvAmount).takeIf { it == "₹ 2500" } })
+    }
+
+    @Test
+    fun serverErrorsLeaveHomeTouchableAndItsButtonsWorking() {
+        Backend.start()
+        signIn()
+        Backend.withServerErrors {
+            val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+            assertTrue(home.usable(home.progressBar))
+
+            for (id in listOf(R.id.llWp, R.id.btPhone, R.id.llWithdraw, R.id.menuItemTransferpoints)) {
+                home.findViewById<View>(id).performClick()
+            }
+            assertEquals(setOf(Intent.ACTION_VIEW, Intent.ACTION_DIAL, PointWithdrawActivity::class.java.name,
+                    PointTransferActivity::class.java.name),
+                home.startedScreens().map { it.component?.className ?: it.action }.toSet())
+
+            home.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.navRefresh
+            assertTrue(home.usable(home.progressBar))
+        }
     }
 
     @Test

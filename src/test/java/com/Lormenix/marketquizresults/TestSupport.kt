@@ -6,12 +6,15 @@ import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
+import android.view.WindowManager
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import backend.StandInServer
 import com.Lormenix.marketquizresults.session.MySession
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -38,6 +41,21 @@ object Backend {
         running.reset(data)
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "test-device")
         return running
+    }
+
+    /** Runs [block] while every request on the server's port gets HTTP 500, then brings the server back. */
+    fun <T> withServerErrors(block: () -> T): T {
+        val port = server!!.port()
+        server!!.stop()
+        val failing = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
+        failing.createContext("/") { it.sendResponseHeaders(500, -1); it.close() }
+        failing.start()
+        try {
+            return block()
+        } finally {
+            failing.stop(0)
+            server = StandInServer.start(port, dataFile)
+        }
     }
 
     fun dashboard(key: String, value: String): JsonEdit = { getAsJsonObject("dashboard").addProperty(key, value) }
@@ -75,6 +93,11 @@ fun <T> waitFor(value: () -> T?): T? {
     }
     return null
 }
+
+/** Whether the progress overlay [progress] is gone and the window takes touches again, once both are so. */
+fun Activity.usable(progress: View): Boolean = waitFor {
+    true.takeIf { progress.visibility == View.GONE && window.attributes.flags and WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE == 0 }
+} ?: false
 
 fun Activity.text(id: Int): String = findViewById<TextView>(id).text.toString()
 

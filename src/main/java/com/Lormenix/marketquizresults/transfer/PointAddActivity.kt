@@ -335,7 +335,7 @@ class PointAddActivity : Fragment() {
                         }
                     }
 
-                }
+                } else myHideShowProgress(false)
             }
 
             override fun onFailure(call: Call<JsonObject?>, t: Throwable) {
@@ -401,7 +401,7 @@ class PointAddActivity : Fragment() {
                     )
                     myHideShowProgress(false)
 
-                }
+                } else myHideShowProgress(false)
             }
 
             override fun onFailure(call: Call<JsonObject?>, t: Throwable) {
@@ -494,7 +494,7 @@ class PointAddActivity : Fragment() {
 
                     myHideShowProgress(false)
 
-                }
+                } else myHideShowProgress(false)
             }
 
             override fun onFailure(call: Call<JsonObject?>, t: Throwable) {
@@ -986,7 +986,7 @@ class PointAddActivity : Fragment() {
                     }
 
 
-                }
+                } else myHideShowProgress(false)
             }
 
             override fun onFailure(call: Call<JsonObject?>, t: Throwable) {
