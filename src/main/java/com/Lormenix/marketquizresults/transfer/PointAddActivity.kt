@@ -48,7 +48,7 @@ class PointAddActivity : Fragment() {
     lateinit var session: MySession
 
     lateinit var radioGroup: RadioGroup
-    lateinit var RadioButton: RadioButton
+    lateinit var checkedRadioButton: RadioButton
 
     lateinit var google_RadioButton: RadioButton
     lateinit var paytm_RadioButton: RadioButton
@@ -119,12 +119,12 @@ class PointAddActivity : Fragment() {
 
         radioGroup.setOnCheckedChangeListener { group, checkedId ->
             val rb: RadioButton = view.findViewById(checkedId)
-            RadioButton = rb
+            checkedRadioButton = rb
 
         }
 
-        var getTmdg = session.getSession_Whatappnumber()
-        println("++++++$getTmdg")
+        var whatsappNumber = session.getSession_Whatappnumber()
+        println("++++++$whatsappNumber")
 
         binding.addpointWhatappbut.setOnClickListener {
             AppDelegate.openWhatsapp(session.getSession_Whatappnumber(), binding.root.context)
@@ -302,8 +302,8 @@ class PointAddActivity : Fragment() {
 
                     when (status) {
                         "true" -> {
-                            val getShareApparray = jsonObject?.getAsJsonArray("bank_details")
-                            val getsubobje = getShareApparray?.get(0) as JsonObject
+                            val bankDetailsArray = jsonObject?.getAsJsonArray("bank_details")
+                            val getsubobje = bankDetailsArray?.get(0) as JsonObject
 
                             val ac_holder_name =
                                 getsubobje.get("ac_holder_name").toString().replace("\"", "")
@@ -367,7 +367,7 @@ class PointAddActivity : Fragment() {
                     var getminamt = jsonObject?.get("min_amt").toString().replace("\"", "")
                     var getmaxamt = jsonObject?.get("max_amt").toString().replace("\"", "")
                     val status = jsonObject?.get("status").toString().replace("\"", "")
-                    var getupi_google_phonpay =
+                    var getupi_google_option =
                         jsonObject?.get("google_upi_option").toString().replace("\"", "")
                     var getupi_phone_pay =
                         jsonObject?.get("phone_upi_option").toString().replace("\"", "")
@@ -392,12 +392,12 @@ class PointAddActivity : Fragment() {
 
                     Min_amt = getminamt
                     Max_amt = getmaxamt
-                    Paytment_Google_upi_option = getupi_google_phonpay
+                    Paytment_Google_upi_option = getupi_google_option
                     Paytment_Phone_upi_option = getupi_phone_pay
                     Paytment_Other_upi_option = getupi_other_option
 
                     addRadioButton_data(
-                        getupi_google_phonpay, getupi_phone_pay, getupi_other_option
+                        getupi_google_option, getupi_phone_pay, getupi_other_option
                     )
                     myHideShowProgress(false)
 
