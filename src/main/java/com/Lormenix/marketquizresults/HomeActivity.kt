@@ -517,8 +517,7 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                     if (status.replace("\"".toRegex(), "") == "true") {
                         val arr = response.body()!!.getAsJsonArray("sliderdata")
                         for (i in 0 until arr.size()) {
-                            val arrPos = arr[i]
-                            val arrObj = arrPos.asJsonObject
+                            val arrObj = arr[i].asJsonObject
 
                             var slider_image = arrObj["slider_image"].toString()
                             slider_image = slider_image.replace("\"", "")
@@ -672,8 +671,7 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
             startActivity(intent)
         }
         Log.d("globalbattingstatus", "" + Betting_status)
-        val condition =  Betting_status == "0"
-        if (condition) {
+        if (Betting_status == "0") {
 
             Log.d("condition", "1...")
 
@@ -860,8 +858,7 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                         deviceArrayList.clear()
 
                         for (i in 0 until arr.size()) {
-                            val arrPos = arr[i]
-                            val arrObj = arrPos.asJsonObject
+                            val arrObj = arr[i].asJsonObject
                             val arrdevice_id = arrObj["device_id"].toString().replace("\"", "")
                             val arrsecurity_pin_status = arrObj["security_pin_status"].toString().replace("\"", "")
                             val arrlogout_status = arrObj["logout_status"].toString().replace("\"", "")
@@ -1214,8 +1211,7 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                     val status = "" + response.body()?.get("status")
                     if (status.replace("\"".toRegex(), "") == "true") {
                         val array = response.body()!!.getAsJsonArray("payment_details")
-                        val arrPos = array[0]
-                        val arrObj = arrPos.asJsonObject
+                        val arrObj = array[0].asJsonObject
                         val paytm_number = arrObj["paytm_number"].toString().replace("\"", "")
                         val google_pay_number = arrObj["google_pay_number"].toString().replace("\"", "")
                         val phone_pay_number = arrObj["phone_pay_number"].toString().replace("\"", "")
@@ -1384,8 +1380,7 @@ class HomeActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                     val arr = response.body()!!.getAsJsonArray("result")
 
                     for (i in 0 until arr.size()) {
-                        val arrPos = arr[i]
-                        val arrObj = arrPos.asJsonObject
+                        val arrObj = arr[i].asJsonObject
                         val arrgame_id = arrObj["game_id"].toString().replace("\"", "")
                         val arrgame_name = arrObj["game_name"].toString().replace("\"", "")
                         val arrmsg = arrObj["msg"].toString().replace("\"", "")

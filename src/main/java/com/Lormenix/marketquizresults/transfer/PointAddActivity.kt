@@ -118,8 +118,7 @@ class PointAddActivity : Fragment() {
         }
 
         radioGroup.setOnCheckedChangeListener { group, checkedId ->
-            val rb: RadioButton = view.findViewById(checkedId)
-            checkedRadioButton = rb
+            checkedRadioButton = view.findViewById(checkedId)
 
         }
 
@@ -641,7 +640,7 @@ class PointAddActivity : Fragment() {
             }
 
             if (Account_Holder_Name.isEmpty()) {
-                Account_Holder_Name = "${resources.getString(R.string.app_name)}"
+                Account_Holder_Name = resources.getString(R.string.app_name)
             }
 
             val amount = points_ED.text?.toString()?.trim() ?: ""
@@ -704,7 +703,7 @@ class PointAddActivity : Fragment() {
         }
 
         if (Account_Holder_Name.isEmpty()) {
-            Account_Holder_Name = "${resources.getString(R.string.app_name)}"
+            Account_Holder_Name = resources.getString(R.string.app_name)
         }
 
         val amount = points_ED.text?.toString()?.trim() ?: ""
@@ -774,7 +773,7 @@ class PointAddActivity : Fragment() {
 
     private fun payUsingUpi() {
         if (Account_Holder_Name.isEmpty()) {
-            Account_Holder_Name = "${resources.getString(R.string.app_name)}"
+            Account_Holder_Name = resources.getString(R.string.app_name)
         }
 
         val amount = points_ED.text?.toString()?.trim() ?: ""
@@ -905,7 +904,7 @@ class PointAddActivity : Fragment() {
 
         when (status) {
             "success" -> {
-                RetrofitAddMoneyApicall(Transaction_Amount.toString(), txnId, approvalRef, "1", "0")
+                RetrofitAddMoneyApicall(Transaction_Amount, txnId, approvalRef, "1", "0")
             }
             else -> {
                 Toast.makeText(context, "Payment Failed", Toast.LENGTH_SHORT).show()
